@@ -1416,10 +1416,10 @@ public class Screen3 extends Form implements Runnable {
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
                     boolean isForm = this == componentObject;
-                    // This is true only when the screen itself fired an event other than
-                    // PermissionNeeded. Then PermissionDenied is raised. Every other permission
-                    // failure goes to the error alert.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
+                    // This is true for any component other than the screen, and for the screen
+                    // on any event except PermissionNeeded. Then PermissionDenied is raised. Only
+                    // the screen's own PermissionNeeded failure goes to the error alert.
+                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
