@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 
 import com.google.appinventor.components.runtime.util.JsonUtil;
 import gnu.lists.LList;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -58,7 +59,11 @@ public class Web implements Component {
         int responseCode = connection.getResponseCode();
         String responseType = connection.getContentType();
         InputStream in = responseCode >= 400 ? connection.getErrorStream() : connection.getInputStream();
-        String responseContent = in == null ? "" : new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        byte[] buffer = new byte[4096];
+        for (int read; in != null && (read = in.read(buffer)) > 0; )
+          content.write(buffer, 0, read);
+        String responseContent = content.toString("UTF-8");
         connection.disconnect();
         form.runOnUiThread(() -> EventDispatcher.dispatchEvent(this, "GotText", postUrl, responseCode,
             responseType == null ? "" : responseType, responseContent));
