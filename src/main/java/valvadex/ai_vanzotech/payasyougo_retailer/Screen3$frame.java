@@ -67,9 +67,9 @@ public class Screen3$frame extends ModuleBody {
             case 40:
                 return Screen3.horizontalArrangement5InitAlt();
             case 41:
-                return Screen3.btEserciantiInit();
+                return Screen3.btEsercentiInit();
             case 42:
-                return Screen3.btEserciantiInitAlt();
+                return Screen3.btEsercentiInitAlt();
             case 43:
                 return Screen3.horizontalArrangement8Init();
             case 44:
@@ -105,7 +105,7 @@ public class Screen3$frame extends ModuleBody {
             case 59:
                 return Screen3.btFactoryResetInit();
             case 60:
-                return Screen3.bt_factoryResetInitAlt();
+                return Screen3.btFactoryResetInitAlt();
             case 61:
                 return $main.bt_factoryReset$Click();
             default:

@@ -53,7 +53,7 @@ import kawa.standard.Scheme;
 public class Screen3 extends Form implements Runnable {
     public static Screen3 Screen3;
     static ModuleMethod nullValueThunk;
-    static ModuleMethod bt_factoryResetInitAlt;
+    static ModuleMethod btFactoryResetInitAlt;
     static ModuleMethod btFactoryResetInit;
     static ModuleMethod horizontalArrangement2InitAlt;
     static ModuleMethod horizontalArrangement2Init;
@@ -69,8 +69,8 @@ public class Screen3 extends Form implements Runnable {
     static ModuleMethod horizontalArrangement6Init;
     static ModuleMethod horizontalArrangement8InitAlt;
     static ModuleMethod horizontalArrangement8Init;
-    static ModuleMethod btEserciantiInitAlt;
-    static ModuleMethod btEserciantiInit;
+    static ModuleMethod btEsercentiInitAlt;
+    static ModuleMethod btEsercentiInit;
     static ModuleMethod horizontalArrangement5InitAlt;
     static ModuleMethod horizontalArrangement5Init;
     static ModuleMethod btBuonispesiInitAlt;
@@ -107,9 +107,9 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol AFTER_CHOOSING;
     static final SimpleSymbol RESET_NOTIFIER_AFTER_CHOOSING;
     static final SimpleSymbol TEXT_TYPE;
-    static final PairWithPosition RESET_NOTIFIER_OPEN_LOCATION;
+    static final PairWithPosition RESET_NOTIFIER_OPEN_ARG_TYPES;
     static final SimpleSymbol CLEAR_ALL;
-    static final PairWithPosition CHOICE_EQUAL_LOCATION;
+    static final PairWithPosition CHOICE_EQUAL_ARG_TYPES;
     static final SimpleSymbol $Choice;
     static final FString NOTIFIER_TYPE_ALT;
     static final FString NOTIFIER_TYPE;
@@ -117,7 +117,7 @@ public class Screen3 extends Form implements Runnable {
     static final FString TINYDB_TYPE;
     static final SimpleSymbol BT_FACTORY_RESET_CLICK;
     static final SimpleSymbol BOOLEAN_TYPE;
-    static final PairWithPosition FACTORY_RESET_CHOICE_LOCATION;
+    static final PairWithPosition FACTORY_RESET_CHOICE_ARG_TYPES;
     static final SimpleSymbol SHOW_CHOOSE_DIALOG;
     static final SimpleSymbol RESET_NOTIFIER;
     static final FString BT_FACTORY_RESET_TYPE_ALT;
@@ -144,7 +144,7 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT_7;
     static final FString HORIZONTAL_ARRANGEMENT_7_TYPE;
     static final SimpleSymbol BT_HOME_CLICK;
-    static final PairWithPosition BT_HOME_CLICK_LOCATION;
+    static final PairWithPosition BT_HOME_CLICK_ARG_TYPES;
     static final FString BT_HOME_TYPE_ALT;
     static final IntNum BT_HOME_WIDTH;
     static final IntNum BT_HOME_TEXT_COLOR;
@@ -171,7 +171,7 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT_5;
     static final FString HORIZONTAL_ARRANGEMENT_5_TYPE;
     static final SimpleSymbol BT_BUONI_SPESI_CLICK;
-    static final PairWithPosition BT_BUONI_SPESI_CLICK_LOCATION;
+    static final PairWithPosition BT_BUONI_SPESI_CLICK_ARG_TYPES;
     static final FString BT_BUONI_SPESI_TYPE_ALT;
     static final IntNum BT_BUONI_SPESI_WIDTH;
     static final IntNum BT_BUONI_SPESI_TEXT_COLOR;
@@ -184,7 +184,7 @@ public class Screen3 extends Form implements Runnable {
     static final FString HORIZONTAL_ARRANGEMENT_4_TYPE;
     static final SimpleSymbol CLICK;
     static final SimpleSymbol BT_BUONI_DISPONIBILI_CLICK;
-    static final PairWithPosition BT_BUONI_DISPONIBILI_CLICK_LOCATION;
+    static final PairWithPosition BT_BUONI_DISPONIBILI_CLICK_ARG_TYPES;
     static final FString BT_BUONI_DISPONIBILI_TYPE_ALT;
     static final IntNum BT_BUONI_DISPONIBILI_WIDTH;
     static final IntNum BT_BUONI_DISPONIBILI_TEXT_COLOR;
@@ -226,14 +226,14 @@ public class Screen3 extends Form implements Runnable {
     static final FString VERTICAL_SCROLL_ARRANGEMENT_TYPE;
     static final SimpleSymbol INITIALIZE;
     static final SimpleSymbol SCREEN3_INITIALIZE;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_8;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_7;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_6;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_5;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_4;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_3;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_2;
-    static final PairWithPosition WELCOME_JOIN_LOCATION_1;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_8;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_7;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_6;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_5;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_4;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_3;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_2;
+    static final PairWithPosition WELCOME_JOIN_ARG_TYPES_1;
     static final SimpleSymbol TEXT_PROPERTY;
     static final SimpleSymbol TB_WELCOME;
     static final SimpleSymbol TITLE;
@@ -243,8 +243,8 @@ public class Screen3 extends Form implements Runnable {
     static final SimpleSymbol OPEN_SCREEN_ANIMATION;
     static final SimpleSymbol CLOSE_SCREEN_ANIMATION;
     static final SimpleSymbol APP_NAME;
-    static final PairWithPosition GET_VALUE_LOCATION_2;
-    static final PairWithPosition GET_VALUE_LOCATION;
+    static final PairWithPosition GET_VALUE_ARG_TYPES_2;
+    static final PairWithPosition GET_VALUE_ARG_TYPES;
     static final SimpleSymbol GET_VALUE;
     static final SimpleSymbol TINYDB1;
     static final SimpleSymbol G_USERCODE;
@@ -327,14 +327,13 @@ public class Screen3 extends Form implements Runnable {
             AFTER_CHOOSING = (SimpleSymbol) new SimpleSymbol("AfterChoosing").readResolve();
             RESET_NOTIFIER_AFTER_CHOOSING = (SimpleSymbol) new SimpleSymbol("resetNotifier$AfterChoosing").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            // Despite the name, each PairWithPosition list gives the expected type of each
-            // argument of a call, with a source position attached. A one-entry list means one
-            // argument.
-            RESET_NOTIFIER_OPEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245441);
+            // Each *_ARG_TYPES list gives the expected type of each argument of a call, with a
+            // source position attached. A one-entry list means one argument.
+            RESET_NOTIFIER_OPEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245441);
             CLEAR_ALL = (SimpleSymbol) new SimpleSymbol("ClearAll").readResolve();
             // The type list for the equality test is two entries of type any, one for each side of
             // the comparison.
-            CHOICE_EQUAL_LOCATION = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245282), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245277);
+            CHOICE_EQUAL_ARG_TYPES = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245282), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1245277);
             $Choice = (SimpleSymbol) new SimpleSymbol("$choice").readResolve();
             // The plain and ALT strings hold the same class name. The REPL branch uses one and the
             // queued branch uses the other.
@@ -346,7 +345,7 @@ public class Screen3 extends Form implements Runnable {
             BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             // This is the type list for ShowChooseDialog: four texts followed by a boolean,
             // matching the five arguments built in bt_factoryReset$Click.
-            FACTORY_RESET_CHOICE_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(BOOLEAN_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196213), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196208), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196203), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196198), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196192);
+            FACTORY_RESET_CHOICE_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(BOOLEAN_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196213), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196208), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196203), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196198), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 1196192);
             SHOW_CHOOSE_DIALOG = (SimpleSymbol) new SimpleSymbol("ShowChooseDialog").readResolve();
             RESET_NOTIFIER = (SimpleSymbol) new SimpleSymbol("resetNotifier").readResolve();
             BT_FACTORY_RESET_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
@@ -386,7 +385,7 @@ public class Screen3 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT_7 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement7").readResolve();
             HORIZONTAL_ARRANGEMENT_7_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             BT_HOME_CLICK = (SimpleSymbol) new SimpleSymbol("bt_home$Click").readResolve();
-            BT_HOME_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 864334);
+            BT_HOME_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 864334);
             BT_HOME_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_HOME_WIDTH = IntNum.make(-1085);
             words = new int[2];
@@ -421,7 +420,7 @@ public class Screen3 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT_5 = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement5").readResolve();
             HORIZONTAL_ARRANGEMENT_5_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             BT_BUONI_SPESI_CLICK = (SimpleSymbol) new SimpleSymbol("bt_buonispesi$Click").readResolve();
-            BT_BUONI_SPESI_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 532558);
+            BT_BUONI_SPESI_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 532558);
             BT_BUONI_SPESI_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_BUONI_SPESI_WIDTH = IntNum.make(-1085);
             words = new int[2];
@@ -438,7 +437,7 @@ public class Screen3 extends Form implements Runnable {
             HORIZONTAL_ARRANGEMENT_4_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             BT_BUONI_DISPONIBILI_CLICK = (SimpleSymbol) new SimpleSymbol("bt_buoniDisponibili$Click").readResolve();
-            BT_BUONI_DISPONIBILI_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 385102);
+            BT_BUONI_DISPONIBILI_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 385102);
             BT_BUONI_DISPONIBILI_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_BUONI_DISPONIBILI_WIDTH = IntNum.make(-1085);
             words = new int[2];
@@ -484,14 +483,14 @@ public class Screen3 extends Form implements Runnable {
             VERTICAL_SCROLL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalScrollArrangement");
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
             SCREEN3_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen3$Initialize").readResolve();
-            WELCOME_JOIN_LOCATION_8 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86747), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86741);
-            WELCOME_JOIN_LOCATION_7 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86723), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86717);
-            WELCOME_JOIN_LOCATION_6 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86699), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86693);
-            WELCOME_JOIN_LOCATION_5 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86675), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86669);
-            WELCOME_JOIN_LOCATION_4 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86656), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86650);
-            WELCOME_JOIN_LOCATION_3 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86437), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86431);
-            WELCOME_JOIN_LOCATION_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86418), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86412);
-            WELCOME_JOIN_LOCATION_1 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86201), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86195);
+            WELCOME_JOIN_ARG_TYPES_8 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86747), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86741);
+            WELCOME_JOIN_ARG_TYPES_7 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86723), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86717);
+            WELCOME_JOIN_ARG_TYPES_6 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86699), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86693);
+            WELCOME_JOIN_ARG_TYPES_5 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86675), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86669);
+            WELCOME_JOIN_ARG_TYPES_4 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86656), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86650);
+            WELCOME_JOIN_ARG_TYPES_3 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86437), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86431);
+            WELCOME_JOIN_ARG_TYPES_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86418), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86412);
+            WELCOME_JOIN_ARG_TYPES_1 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86201), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 86195);
             TEXT_PROPERTY = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             TB_WELCOME = (SimpleSymbol) new SimpleSymbol("tb_welcome").readResolve();
             TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
@@ -501,10 +500,10 @@ public class Screen3 extends Form implements Runnable {
             OPEN_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
             CLOSE_SCREEN_ANIMATION = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
             APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            GET_VALUE_LOCATION_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32872), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32866);
+            GET_VALUE_ARG_TYPES_2 = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32872), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32866);
             // The type list for GetValue is text then any, matching a text tag and a default of
             // any type.
-            GET_VALUE_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32872), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32866);
+            GET_VALUE_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(ANY, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32872), "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 32866);
             GET_VALUE = (SimpleSymbol) new SimpleSymbol("GetValue").readResolve();
             TINYDB1 = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
             G_USERCODE = (SimpleSymbol) new SimpleSymbol("g$usercode").readResolve();
@@ -569,8 +568,8 @@ public class Screen3 extends Form implements Runnable {
         bt_buonispesi$Click = new ModuleMethod(frame, 38, BT_BUONI_SPESI_CLICK, 0);
         horizontalArrangement5Init = new ModuleMethod(frame, 39, null, 0);
         horizontalArrangement5InitAlt = new ModuleMethod(frame, 40, null, 0);
-        btEserciantiInit = new ModuleMethod(frame, 41, null, 0);
-        btEserciantiInitAlt = new ModuleMethod(frame, 42, null, 0);
+        btEsercentiInit = new ModuleMethod(frame, 41, null, 0);
+        btEsercentiInitAlt = new ModuleMethod(frame, 42, null, 0);
         horizontalArrangement8Init = new ModuleMethod(frame, 43, null, 0);
         horizontalArrangement8InitAlt = new ModuleMethod(frame, 44, null, 0);
         horizontalArrangement6Init = new ModuleMethod(frame, 45, null, 0);
@@ -588,7 +587,7 @@ public class Screen3 extends Form implements Runnable {
         horizontalArrangement2Init = new ModuleMethod(frame, 57, null, 0);
         horizontalArrangement2InitAlt = new ModuleMethod(frame, 58, null, 0);
         btFactoryResetInit = new ModuleMethod(frame, 59, null, 0);
-        bt_factoryResetInitAlt = new ModuleMethod(frame, 60, null, 0);
+        btFactoryResetInitAlt = new ModuleMethod(frame, 60, null, 0);
         bt_factoryReset$Click = new ModuleMethod(frame, 61, BT_FACTORY_RESET_CLICK, 0);
         // AfterChoosing takes exactly one argument, the chosen label. All other handlers here take
         // none.
@@ -659,7 +658,7 @@ public class Screen3 extends Form implements Runnable {
         // consumer. Otherwise a thunk is queued so the read happens only after TinyDB1 has been
         // created.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_USERCODE, runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("usercode", "-1"), GET_VALUE_LOCATION)), consumer);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(G_USERCODE, runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("usercode", "-1"), GET_VALUE_ARG_TYPES)), consumer);
         } else {
             addToGlobalVars(G_USERCODE, usercodeThunk);
         }
@@ -779,10 +778,10 @@ public class Screen3 extends Form implements Runnable {
         // nothing here.
         this.bt_esercenti = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE, BT_ESERCENTI, btEserciantiInit);
+            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE, BT_ESERCENTI, btEsercentiInit);
             Values.writeValues(result, consumer);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE_ALT, BT_ESERCENTI, btEserciantiInitAlt);
+            addToComponents(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE_ALT, BT_ESERCENTI, btEsercentiInitAlt);
         }
         this.HorizontalArrangement8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -858,7 +857,7 @@ public class Screen3 extends Form implements Runnable {
             Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE, BT_FACTORY_RESET, btFactoryResetInit);
             Values.writeValues(result, consumer);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE_ALT, BT_FACTORY_RESET, bt_factoryResetInitAlt);
+            addToComponents(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE_ALT, BT_FACTORY_RESET, btFactoryResetInitAlt);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BT_FACTORY_RESET_CLICK, this.bt_factoryReset$Click);
@@ -905,7 +904,7 @@ public class Screen3 extends Form implements Runnable {
      * holds "-1".
      */
     static Object usercodeThunk() throws Throwable {
-        return runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("usercode", "-1"), GET_VALUE_LOCATION_2);
+        return runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("usercode", "-1"), GET_VALUE_ARG_TYPES_2);
     }
 
     /**
@@ -930,10 +929,10 @@ public class Screen3 extends Form implements Runnable {
         runtime.setThisForm();
         // Both GetValue calls default to a single space. A missing ragionesociale or piva still
         // yields a complete line, with a blank where the value would go.
-        Pair list2 = LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Esercente:", " "), WELCOME_JOIN_LOCATION_1, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("ragionesociale", " "), WELCOME_JOIN_LOCATION_2), " "), WELCOME_JOIN_LOCATION_3, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("- (P.iva ", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("piva", " "), WELCOME_JOIN_LOCATION_4), ")"), WELCOME_JOIN_LOCATION_5, "join")), WELCOME_JOIN_LOCATION_6, "join")), WELCOME_JOIN_LOCATION_7, "join"));
+        Pair list2 = LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Esercente:", " "), WELCOME_JOIN_ARG_TYPES_1, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("ragionesociale", " "), WELCOME_JOIN_ARG_TYPES_2), " "), WELCOME_JOIN_ARG_TYPES_3, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("- (P.iva ", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("piva", " "), WELCOME_JOIN_ARG_TYPES_4), ")"), WELCOME_JOIN_ARG_TYPES_5, "join")), WELCOME_JOIN_ARG_TYPES_6, "join")), WELCOME_JOIN_ARG_TYPES_7, "join"));
         // The outer join appends the two parts with nothing between them. The space after
         // "Esercente:" comes from the first part.
-        return runtime.setAndCoerceProperty$Ex(TB_WELCOME, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, list2, WELCOME_JOIN_LOCATION_8, "join"), TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TB_WELCOME, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, list2, WELCOME_JOIN_ARG_TYPES_8, "join"), TEXT_TYPE);
     }
 
     /**
@@ -1026,7 +1025,7 @@ public class Screen3 extends Form implements Runnable {
      */
     public Object bt_buoniDisponibili$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), BT_BUONI_DISPONIBILI_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen4"), BT_BUONI_DISPONIBILI_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object horizontalArrangement4Init() throws Throwable {
@@ -1070,7 +1069,7 @@ public class Screen3 extends Form implements Runnable {
      */
     public Object bt_buonispesi$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen5"), BT_BUONI_SPESI_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen5"), BT_BUONI_SPESI_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object horizontalArrangement5Init() throws Throwable {
@@ -1087,7 +1086,7 @@ public class Screen3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_5, WIDTH, INT_NEG_2, NUMBER_TYPE);
     }
 
-    static Object btEserciantiInit() throws Throwable {
+    static Object btEsercentiInit() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, BACKGROUND_COLOR, BT_ESERCENTI_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, FONT_SIZE, INT_25, NUMBER_TYPE);
@@ -1100,7 +1099,7 @@ public class Screen3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, WIDTH, BT_ESERCENTI_WIDTH, NUMBER_TYPE);
     }
 
-    static Object btEserciantiInitAlt() throws Throwable {
+    static Object btEsercentiInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, BACKGROUND_COLOR, BT_ESERCENTI_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_ESERCENTI, FONT_SIZE, INT_25, NUMBER_TYPE);
@@ -1166,7 +1165,7 @@ public class Screen3 extends Form implements Runnable {
      */
     public Object bt_home$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), BT_HOME_CLICK_LOCATION, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), BT_HOME_CLICK_ARG_TYPES, "open another screen");
     }
 
     static Object horizontalArrangement7Init() throws Throwable {
@@ -1252,7 +1251,7 @@ public class Screen3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(BT_FACTORY_RESET, WIDTH, FACTORY_RESET_WIDTH, NUMBER_TYPE);
     }
 
-    static Object bt_factoryResetInitAlt() throws Throwable {
+    static Object btFactoryResetInitAlt() throws Throwable {
         runtime.setAndCoerceProperty$Ex(BT_FACTORY_RESET, BACKGROUND_COLOR, FACTORY_RESET_BACKGROUND_COLOR, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_FACTORY_RESET, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BT_FACTORY_RESET, FONT_SIZE, INT_25, NUMBER_TYPE);
@@ -1274,9 +1273,9 @@ public class Screen3 extends Form implements Runnable {
         // chain4 extends the one-item list in place, so arguments ends up with five items:
         // message, title, "Si", "No" and Boolean.TRUE.
         LList.chain4(arguments, "Attenzione:", "Si", "No", Boolean.TRUE);
-        // The five arguments must keep the order and count of FACTORY_RESET_CHOICE_LOCATION: four
+        // The five arguments must keep the order and count of FACTORY_RESET_CHOICE_ARG_TYPES: four
         // text entries, then one boolean.
-        return runtime.callComponentMethod(RESET_NOTIFIER, SHOW_CHOOSE_DIALOG, arguments, FACTORY_RESET_CHOICE_LOCATION);
+        return runtime.callComponentMethod(RESET_NOTIFIER, SHOW_CHOOSE_DIALOG, arguments, FACTORY_RESET_CHOICE_ARG_TYPES);
     }
 
     /**
@@ -1289,12 +1288,12 @@ public class Screen3 extends Form implements Runnable {
         Object result;
         // The comparison is against "Si", the exact first button text passed to ShowChooseDialog.
         // Changing one string without the other means the reset never runs.
-        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($Choice), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Si"), CHOICE_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(sanitizedChoice instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation($Choice), " is not bound in the current context"), "Unbound Variable") : sanitizedChoice, "Si"), CHOICE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
             // ClearAll removes every TinyDB1 entry, including usercode, ragionesociale and piva.
             // It runs before the screen change so Screen1 opens with the stored values already
             // gone.
             runtime.callComponentMethod(TINYDB1, CLEAR_ALL, LList.Empty, LList.Empty);
-            result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), RESET_NOTIFIER_OPEN_LOCATION, "open another screen");
+            result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), RESET_NOTIFIER_OPEN_ARG_TYPES, "open another screen");
         } else {
             // Any other choice, including "No", leaves the stored data untouched and returns no
             // value.
