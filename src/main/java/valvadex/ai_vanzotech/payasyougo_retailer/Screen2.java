@@ -39,7 +39,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -595,8 +594,7 @@ public class Screen2 extends Form implements Runnable {
    */
   public Object Screen2$Initialize() throws Throwable {
     runtime.setThisForm();
-    Object t = runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
-    return t;
+    return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
 
   /**
@@ -803,8 +801,7 @@ public class Screen2 extends Form implements Runnable {
       {
         // A missing usercode key also defaults to "-1", so a missing key and an explicit "-1" both
         // take the error alert branch.
-        Object testResult = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("usercode", runtime.callComponentMethod(Lit83, Lit103, LList.list1(responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit104), " is not bound in the current context"), "Unbound Variable") : responseContent), Lit105), "-1"), Lit106, "dictionary lookup"), "-1"), Lit107, "=");
-        if (testResult != Boolean.FALSE)
+        if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("usercode", runtime.callComponentMethod(Lit83, Lit103, LList.list1(responseContent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Lit104), " is not bound in the current context"), "Unbound Variable") : responseContent), Lit105), "-1"), Lit106, "dictionary lookup"), "-1"), Lit107, "=") != Boolean.FALSE)
           {
             // The response body is decoded again for each lookup. All three values are stored
             // before the screen switch; a missing ragionesociale or piva is stored as an empty
@@ -843,14 +840,7 @@ public class Screen2 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
     // falls back to the default when there is no environment or the name is unbound
-    int missingFlag = this.form$Mnenvironment == null?1:0;
-    // Worked example: with no environment the flag is 1 + 1 = 2, and 2 & 1 = 0, giving the
-    // default. With an environment it is 0 + 1 = 1, which tests true, and the name must also be
-    // bound.
-    missingFlag++;
-    boolean hasEnvironment = (missingFlag & 1) != 0;
-    Object value = ((hasEnvironment) ? (this.form$Mnenvironment.isBound(name)) : (hasEnvironment)) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
-    return value;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -901,15 +891,15 @@ public class Screen2 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean result = true;
-    SimpleSymbol fullCmpName = misc.string$To$Symbol(componentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // No binding for the component name means there is nothing to dispatch to. The event is
     // unregistered for delegation and reported as unhandled.
-    if (!isBoundInFormEnvironment(fullCmpName))
+    if (!isBoundInFormEnvironment(componentSymbol))
       {
         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         result = false;
       }
-    else if (lookupInFormEnvironment(fullCmpName) == component)
+    else if (lookupInFormEnvironment(componentSymbol) == component)
       {
         // Reached only when the bound object is this same component instance. Another object under
         // the same name falls through to false.
@@ -918,11 +908,10 @@ public class Screen2 extends Form implements Runnable {
           Scheme.apply.apply2(componentEventHandler, LList.makeList(args, 0));
         } catch (PermissionException e) {
           e.printStackTrace();
-          boolean isSelf = this == component;
           // When the form itself raises PermissionNeeded this test is false, and the exception
           // goes to processException instead. Every other component or event calls
           // PermissionDenied.
-          if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf)
+          if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
             PermissionDenied(component, eventName, e.getPermissionNeeded());
           else
             processException(e);
@@ -949,15 +938,14 @@ public class Screen2 extends Form implements Runnable {
     Object componentEventHandler = lookupInFormEnvironment(genericEventName);
     // The one-argument lookup returns FALSE for an unbound name, so no generic handler means no
     // call.
-    if (!(componentEventHandler == Boolean.FALSE))
+    if (componentEventHandler != Boolean.FALSE)
       try {
         // The handler receives the component and the notAlreadyHandled flag ahead of the event's
         // own arguments.
         Scheme.apply.apply2(componentEventHandler, lists.cons(component, lists.cons((notAlreadyHandled?Boolean.TRUE:Boolean.FALSE), LList.makeList(args, 0))));
       } catch (PermissionException e) {
         e.printStackTrace();
-        boolean isSelf = this == component;
-        if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf)
+        if (this != component || !IsEqual.apply(eventName, "PermissionNeeded"))
           PermissionDenied(component, eventName, e.getPermissionNeeded());
         else
           processException(e);
@@ -1018,7 +1006,6 @@ public class Screen2 extends Form implements Runnable {
               {
                 Object componentInfo = ((Pair) descriptors).getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 Object component$Mntype = lists.cadr.apply1(componentInfo);
                 Object container$Mnname = lists.car.apply1(componentInfo);
                 Object container = lookupInFormEnvironment(((Symbol) container$Mnname));
@@ -1043,11 +1030,10 @@ public class Screen2 extends Form implements Runnable {
             for (Object descriptors = components; descriptors != LList.Empty; descriptors = ((Pair) descriptors).getCdr())
               {
                 Object componentInfo = ((Pair) descriptors).getCar();
-                lists.caddr.apply1(componentInfo);
                 Object initCall = lists.cadddr.apply1(componentInfo);
                 // Web, TinyDB and Notifier were queued with FALSE in place of an init thunk and
                 // are skipped here. Every other component gets its design properties applied.
-                if (!(initCall == Boolean.FALSE))
+                if (initCall != Boolean.FALSE)
                   Scheme.applyToArgs.apply1(initCall);
               }
             // Initialize is called only after every component has been created and has its
@@ -1056,7 +1042,6 @@ public class Screen2 extends Form implements Runnable {
               {
                 Object componentInfo = ((Pair) descriptors).getCar();
                 Object componentName = lists.caddr.apply1(componentInfo);
-                lists.cadddr.apply1(componentInfo);
                 callInitialize(SlotGet.field.apply2(this, componentName));
               }
           }
@@ -1080,8 +1065,6 @@ public class Screen2 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
     LList args = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList sym$Mnlst = LList.Empty;
     Object rest = args;
     while (rest != LList.Empty)
@@ -1093,8 +1076,7 @@ public class Screen2 extends Form implements Runnable {
         // before joining.
         sym$Mnlst = Pair.make(misc.symbol$To$String(symbol), sym$Mnlst);
       }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(sym$Mnlst));
-    return misc.string$To$Symbol((CharSequence) joined);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(sym$Mnlst)));
   }
 
   static Object nullValueBody()
@@ -1127,11 +1109,10 @@ public class Screen2 extends Form implements Runnable {
     this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit142, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 17, Lit143, 8194);
     // Indices run from 1 to 47 with 6 not assigned. Each index must stay unique within frame.
-    ModuleMethod localModuleMethod = new ModuleMethod(frame, 18, null, 0);
-    localModuleMethod.setProperty("source-location", "/tmp/runtime8949535697318280206.scm:622");
     // These thunks are static but are reassigned by every new instance, so they refer to the frame
     // of the newest one.
-    nullValueThunk = localModuleMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8949535697318280206.scm:622");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     screenBodyThunk = new ModuleMethod(frame, 20, null, 0);
     this.Screen2$Initialize = new ModuleMethod(frame, 21, Lit12, 0);

@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -513,7 +512,7 @@ public class Screen3 extends Form implements Runnable {
         } catch (Throwable e) {
             // Any failure while building the constants is rethrown as it is, so class loading
             // fails with the original exception.
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -626,7 +625,7 @@ public class Screen3 extends Form implements Runnable {
      * Throws any Throwable, checked or not, without declaring it. The RuntimeException return type
      * only lets callers write throw in front of the call. It never returns.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
@@ -642,10 +641,10 @@ public class Screen3 extends Form implements Runnable {
         // The form environment is named "Screen3". Component objects, event handlers and the
         // screen itself are bound in it.
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN3_NAME));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(SCREEN3_NAME), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN3_NAME), "-global-vars");
         // The global variables get their own environment, named by appending "-global-vars", which
         // gives "Screen3-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Screen3 = null;
         this.form$Mnname$Mnsymbol = SCREEN3_NAME;
         // All four lists start empty on every run, so running twice does not duplicate entries.
@@ -695,8 +694,7 @@ public class Screen3 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The REPL branch and the compiled branch use different thunk objects (Init and
             // InitAlt) whose bodies are identical. A property change must be made in both.
-            Object result = runtime.addComponentWithinRepl(SCREEN3_NAME, VERTICAL_SCROLL_ARRANGEMENT_TYPE, VERTICAL_SCROLL_ARRANGEMENT_1, verticalScrollArrangement1Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN3_NAME, VERTICAL_SCROLL_ARRANGEMENT_TYPE, VERTICAL_SCROLL_ARRANGEMENT_1, verticalScrollArrangement1Init), consumer);
         } else {
             addToComponents(SCREEN3_NAME, VERTICAL_SCROLL_ARRANGEMENT_TYPE_ALT, VERTICAL_SCROLL_ARRANGEMENT_1, verticalScrollArrangement1InitAlt);
         }
@@ -705,29 +703,25 @@ public class Screen3 extends Form implements Runnable {
             // HorizontalArrangement1 is placed in VerticalScrollArrangement1, which is registered
             // just above. Registering a child before its container would fail at creation in
             // $define.
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_1_TYPE, HORIZONTAL_ARRANGEMENT_1, horizontalArrangement1Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_1_TYPE, HORIZONTAL_ARRANGEMENT_1, horizontalArrangement1Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_1_TYPE_ALT, HORIZONTAL_ARRANGEMENT_1, horizontalArrangement1InitAlt);
         }
         this.tb_welcome = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_1, TB_WELCOME_TYPE, TB_WELCOME, tbWelcomeInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_1, TB_WELCOME_TYPE, TB_WELCOME, tbWelcomeInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_1, TB_WELCOME_TYPE_ALT, TB_WELCOME, tbWelcomeInitAlt);
         }
         this.HorizontalArrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_3_TYPE, HORIZONTAL_ARRANGEMENT_3, horizontalArrangement3Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_3_TYPE, HORIZONTAL_ARRANGEMENT_3, horizontalArrangement3Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_3_TYPE_ALT, HORIZONTAL_ARRANGEMENT_3, horizontalArrangement3InitAlt);
         }
         this.bt_buoniDisponibili = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_3, BT_BUONI_DISPONIBILI_TYPE, BT_BUONI_DISPONIBILI, btBuoniDisponibiliInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_3, BT_BUONI_DISPONIBILI_TYPE, BT_BUONI_DISPONIBILI, btBuoniDisponibiliInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_3, BT_BUONI_DISPONIBILI_TYPE_ALT, BT_BUONI_DISPONIBILI, btBuoniDisponibiliInitAlt);
         }
@@ -745,15 +739,13 @@ public class Screen3 extends Form implements Runnable {
         }
         this.HorizontalArrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_4_TYPE, HORIZONTAL_ARRANGEMENT_4, horizontalArrangement4Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_4_TYPE, HORIZONTAL_ARRANGEMENT_4, horizontalArrangement4Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_4_TYPE_ALT, HORIZONTAL_ARRANGEMENT_4, horizontalArrangement4InitAlt);
         }
         this.bt_buonispesi = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_4, BT_BUONI_SPESI_TYPE, BT_BUONI_SPESI, btBuonispesiInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_4, BT_BUONI_SPESI_TYPE, BT_BUONI_SPESI, btBuonispesiInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_4, BT_BUONI_SPESI_TYPE_ALT, BT_BUONI_SPESI, btBuonispesiInitAlt);
         }
@@ -769,8 +761,7 @@ public class Screen3 extends Form implements Runnable {
         }
         this.HorizontalArrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_5_TYPE, HORIZONTAL_ARRANGEMENT_5, horizontalArrangement5Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_5_TYPE, HORIZONTAL_ARRANGEMENT_5, horizontalArrangement5Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_5_TYPE_ALT, HORIZONTAL_ARRANGEMENT_5, horizontalArrangement5InitAlt);
         }
@@ -778,29 +769,25 @@ public class Screen3 extends Form implements Runnable {
         // nothing here.
         this.bt_esercenti = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE, BT_ESERCENTI, btEsercentiInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE, BT_ESERCENTI, btEsercentiInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_5, BT_ESERCENTI_TYPE_ALT, BT_ESERCENTI, btEsercentiInitAlt);
         }
         this.HorizontalArrangement8 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_8_TYPE, HORIZONTAL_ARRANGEMENT_8, horizontalArrangement8Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_8_TYPE, HORIZONTAL_ARRANGEMENT_8, horizontalArrangement8Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_8_TYPE_ALT, HORIZONTAL_ARRANGEMENT_8, horizontalArrangement8InitAlt);
         }
         this.HorizontalArrangement6 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_6_TYPE, HORIZONTAL_ARRANGEMENT_6, horizontalArrangement6Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_6_TYPE, HORIZONTAL_ARRANGEMENT_6, horizontalArrangement6Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_6_TYPE_ALT, HORIZONTAL_ARRANGEMENT_6, horizontalArrangement6InitAlt);
         }
         this.bt_home = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_6, BT_HOME_TYPE, BT_HOME, btHomeInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_6, BT_HOME_TYPE, BT_HOME, btHomeInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_6, BT_HOME_TYPE_ALT, BT_HOME, btHomeInitAlt);
         }
@@ -816,15 +803,13 @@ public class Screen3 extends Form implements Runnable {
         }
         this.HorizontalArrangement7 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_7_TYPE, HORIZONTAL_ARRANGEMENT_7, horizontalArrangement7Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_7_TYPE, HORIZONTAL_ARRANGEMENT_7, horizontalArrangement7Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_7_TYPE_ALT, HORIZONTAL_ARRANGEMENT_7, horizontalArrangement7InitAlt);
         }
         this.bt_quit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_7, BT_QUIT_TYPE, BT_QUIT, btQuitInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_7, BT_QUIT_TYPE, BT_QUIT, btQuitInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_7, BT_QUIT_TYPE_ALT, BT_QUIT, btQuitInitAlt);
         }
@@ -840,22 +825,19 @@ public class Screen3 extends Form implements Runnable {
         }
         this.HorizontalArrangement9 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_9_TYPE, HORIZONTAL_ARRANGEMENT_9, horizontalArrangement9Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_9_TYPE, HORIZONTAL_ARRANGEMENT_9, horizontalArrangement9Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_9_TYPE_ALT, HORIZONTAL_ARRANGEMENT_9, horizontalArrangement9InitAlt);
         }
         this.HorizontalArrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_2_TYPE, HORIZONTAL_ARRANGEMENT_2, horizontalArrangement2Init);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_2_TYPE, HORIZONTAL_ARRANGEMENT_2, horizontalArrangement2Init), consumer);
         } else {
             addToComponents(VERTICAL_SCROLL_ARRANGEMENT_1, HORIZONTAL_ARRANGEMENT_2_TYPE_ALT, HORIZONTAL_ARRANGEMENT_2, horizontalArrangement2InitAlt);
         }
         this.bt_factoryReset = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE, BT_FACTORY_RESET, btFactoryResetInit);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE, BT_FACTORY_RESET, btFactoryResetInit), consumer);
         } else {
             addToComponents(HORIZONTAL_ARRANGEMENT_2, BT_FACTORY_RESET_TYPE_ALT, BT_FACTORY_RESET, btFactoryResetInitAlt);
         }
@@ -873,15 +855,13 @@ public class Screen3 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // Boolean.FALSE in the thunk slot marks a component with no properties to set. The
             // property setup pass in $define skips it.
-            Object result = runtime.addComponentWithinRepl(SCREEN3_NAME, TINYDB_TYPE, TINYDB1, Boolean.FALSE);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN3_NAME, TINYDB_TYPE, TINYDB1, Boolean.FALSE), consumer);
         } else {
             addToComponents(SCREEN3_NAME, TINYDB_TYPE_ALT, TINYDB1, Boolean.FALSE);
         }
         this.resetNotifier = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Object result = runtime.addComponentWithinRepl(SCREEN3_NAME, NOTIFIER_TYPE, RESET_NOTIFIER, Boolean.FALSE);
-            Values.writeValues(result, consumer);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN3_NAME, NOTIFIER_TYPE, RESET_NOTIFIER, Boolean.FALSE), consumer);
         } else {
             addToComponents(SCREEN3_NAME, NOTIFIER_TYPE_ALT, RESET_NOTIFIER, Boolean.FALSE);
         }
@@ -929,10 +909,10 @@ public class Screen3 extends Form implements Runnable {
         runtime.setThisForm();
         // Both GetValue calls default to a single space. A missing ragionesociale or piva still
         // yields a complete line, with a blank where the value would go.
-        Pair list2 = LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Esercente:", " "), WELCOME_JOIN_ARG_TYPES_1, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("ragionesociale", " "), WELCOME_JOIN_ARG_TYPES_2), " "), WELCOME_JOIN_ARG_TYPES_3, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("- (P.iva ", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("piva", " "), WELCOME_JOIN_ARG_TYPES_4), ")"), WELCOME_JOIN_ARG_TYPES_5, "join")), WELCOME_JOIN_ARG_TYPES_6, "join")), WELCOME_JOIN_ARG_TYPES_7, "join"));
+        Pair welcomeParts = LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Esercente:", " "), WELCOME_JOIN_ARG_TYPES_1, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("ragionesociale", " "), WELCOME_JOIN_ARG_TYPES_2), " "), WELCOME_JOIN_ARG_TYPES_3, "join"), runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("- (P.iva ", runtime.callYailPrimitive(strings.string$Mnappend, LList.list2(runtime.callComponentMethod(TINYDB1, GET_VALUE, LList.list2("piva", " "), WELCOME_JOIN_ARG_TYPES_4), ")"), WELCOME_JOIN_ARG_TYPES_5, "join")), WELCOME_JOIN_ARG_TYPES_6, "join")), WELCOME_JOIN_ARG_TYPES_7, "join"));
         // The outer join appends the two parts with nothing between them. The space after
         // "Esercente:" comes from the first part.
-        return runtime.setAndCoerceProperty$Ex(TB_WELCOME, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, list2, WELCOME_JOIN_ARG_TYPES_8, "join"), TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TB_WELCOME, TEXT_PROPERTY, runtime.callYailPrimitive(strings.string$Mnappend, welcomeParts, WELCOME_JOIN_ARG_TYPES_8, "join"), TEXT_TYPE);
     }
 
     /**
@@ -1330,8 +1310,7 @@ public class Screen3 extends Form implements Runnable {
      * If form$Mnenvironment has not been created yet, the default is returned instead of failing.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean hasEnvironment = this.form$Mnenvironment != null;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1393,20 +1372,20 @@ public class Screen3 extends Form implements Runnable {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         boolean handled = true;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
         // An unbound name means the screen does not know this component. Delegation is removed so
         // the dispatcher stops sending its events here.
-        if (isBoundInFormEnvironment(registeredObject)) {
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // This is an identity test. The firing object must be the exact instance bound under
             // the registered name, or the event is ignored and reported as not handled.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(componentSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // Handler arguments are the event's own args, turned into a Scheme list in
@@ -1414,11 +1393,10 @@ public class Screen3 extends Form implements Runnable {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
-                    boolean isForm = this == componentObject;
                     // This is true for any component other than the screen, and for the screen
                     // on any event except PermissionNeeded. Then PermissionDenied is raised. Only
                     // the screen's own PermissionNeeded failure goes to the error alert.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);
@@ -1442,7 +1420,6 @@ public class Screen3 extends Form implements Runnable {
 
     @Override
     public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-        boolean isForm = true;
         // The handler name joins "any$", the component's simple class name and the event name. A
         // Button's Click looks up "any$Button$Click".
         SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
@@ -1454,13 +1431,10 @@ public class Screen3 extends Form implements Runnable {
                 Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (PermissionException exception) {
                 exception.printStackTrace();
-                if (this != componentObject) {
-                    isForm = false;
-                }
                 // This is true for any component other than the screen, and for the screen on any
                 // event except PermissionNeeded. Only the screen's own PermissionNeeded reaches
                 // the error alert.
-                if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
                     PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                 } else {
                     processException(exception);
@@ -1552,7 +1526,6 @@ public class Screen3 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     // The first entry of each descriptor is the container name. It must be a
                     // Symbol, or creation fails with WrongType naming lookup-in-form-environment.
@@ -1614,7 +1587,6 @@ public class Screen3 extends Form implements Runnable {
                     // Properties are set in a separate pass after creation, so a thunk can rely on
                     // every component of the screen already existing.
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Components registered with Boolean.FALSE as their thunk, here TinyDB1 and
                     // resetNotifier, get no property setup.
@@ -1635,7 +1607,6 @@ public class Screen3 extends Form implements Runnable {
                     }
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field by name, so this depends on the
                     // field write in the creation pass.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1645,7 +1616,7 @@ public class Screen3 extends Form implements Runnable {
                 processException(exception);
             }
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -1655,9 +1626,7 @@ public class Screen3 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod appendMethod = strings.string$Mnappend;
-        Object strings = LList.Empty;
+        Object names = LList.Empty;
         Object remaining = symbols;
         while (remaining != LList.Empty) {
             Pair pair;
@@ -1671,12 +1640,12 @@ public class Screen3 extends Form implements Runnable {
             try {
                 // Names are pushed onto the head while the list is walked, and reversed before
                 // joining, so the argument order is kept.
-                strings = Pair.make(misc.symbol$To$String((Symbol) car), strings);
+                names = Pair.make(misc.symbol$To$String((Symbol) car), names);
             } catch (ClassCastException e) {
                 throw new WrongType(e, "symbol->string", 1, car);
             }
         }
-        Object joined = procedure.apply2(appendMethod, LList.reverseInPlace(strings));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         try {
             return misc.string$To$Symbol((CharSequence) joined);
         } catch (ClassCastException e) {
