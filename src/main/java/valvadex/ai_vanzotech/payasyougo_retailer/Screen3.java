@@ -307,7 +307,6 @@ public class Screen3 extends Form implements Runnable {
         // objects as equally named symbols elsewhere in the runtime, so identity lookups in the
         // environments work.
         try {
-            int[] words;
             ANY = (SimpleSymbol) new SimpleSymbol("any").readResolve();
             LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
             DISPATCH_GENERIC_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
@@ -349,17 +348,10 @@ public class Screen3 extends Form implements Runnable {
             RESET_NOTIFIER = (SimpleSymbol) new SimpleSymbol("resetNotifier").readResolve();
             BT_FACTORY_RESET_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             FACTORY_RESET_WIDTH = IntNum.make(-1085);
-            // IntNum.make with a two-word array reads words[0] as the low 32 bits and words[1],
-            // here 0, as the high bits. The result is positive.
-            words = new int[2];
-            words[0] = -1;
-            // With words[0] = -1 the value is 4294967295, that is 2^32 − 1. IntNum.make(-1) would
-            // give −1 instead.
-            FACTORY_RESET_TEXT_COLOR = IntNum.make(words);
-            words = new int[2];
-            words[0] = -7667573;
-            // With words[0] = -7667573 the value is 4294967296 − 7667573 = 4287299723.
-            FACTORY_RESET_BACKGROUND_COLOR = IntNum.make(words);
+            // IntNum.make with two words reads the first as the low 32 bits and the second, here
+            // 0, as the high bits: {-1, 0} is 4294967295 and {-7667573, 0} is 4287299723.
+            FACTORY_RESET_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+            FACTORY_RESET_BACKGROUND_COLOR = IntNum.make(new int[] {-7667573, 0});
             BT_FACTORY_RESET = (SimpleSymbol) new SimpleSymbol("bt_factoryReset").readResolve();
             BT_FACTORY_RESET_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_2_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -371,12 +363,8 @@ public class Screen3 extends Form implements Runnable {
             BT_QUIT_CLICK = (SimpleSymbol) new SimpleSymbol("bt_quit$Click").readResolve();
             BT_QUIT_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_QUIT_WIDTH = IntNum.make(-1085);
-            words = new int[2];
-            words[0] = -1;
-            BT_QUIT_TEXT_COLOR = IntNum.make(words);
-            words = new int[2];
-            words[0] = -7667573;
-            BT_QUIT_BACKGROUND_COLOR = IntNum.make(words);
+            BT_QUIT_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+            BT_QUIT_BACKGROUND_COLOR = IntNum.make(new int[] {-7667573, 0});
             BT_QUIT = (SimpleSymbol) new SimpleSymbol("bt_quit").readResolve();
             BT_QUIT_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_7_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -387,12 +375,8 @@ public class Screen3 extends Form implements Runnable {
             BT_HOME_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 864334);
             BT_HOME_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_HOME_WIDTH = IntNum.make(-1085);
-            words = new int[2];
-            words[0] = -1;
-            BT_HOME_TEXT_COLOR = IntNum.make(words);
-            words = new int[2];
-            words[0] = -7667573;
-            BT_HOME_BACKGROUND_COLOR = IntNum.make(words);
+            BT_HOME_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+            BT_HOME_BACKGROUND_COLOR = IntNum.make(new int[] {-7667573, 0});
             BT_HOME = (SimpleSymbol) new SimpleSymbol("bt_home").readResolve();
             BT_HOME_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_6_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -406,12 +390,8 @@ public class Screen3 extends Form implements Runnable {
             BT_ESERCENTI_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_ESERCENTI_WIDTH = IntNum.make(-1085);
             VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            words = new int[2];
-            words[0] = -1;
-            BT_ESERCENTI_TEXT_COLOR = IntNum.make(words);
-            words = new int[2];
-            words[0] = -13609332;
-            BT_ESERCENTI_BACKGROUND_COLOR = IntNum.make(words);
+            BT_ESERCENTI_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+            BT_ESERCENTI_BACKGROUND_COLOR = IntNum.make(new int[] {-13609332, 0});
             BT_ESERCENTI = (SimpleSymbol) new SimpleSymbol("bt_esercenti").readResolve();
             BT_ESERCENTI_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_5_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -422,12 +402,8 @@ public class Screen3 extends Form implements Runnable {
             BT_BUONI_SPESI_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 532558);
             BT_BUONI_SPESI_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_BUONI_SPESI_WIDTH = IntNum.make(-1085);
-            words = new int[2];
-            words[0] = -1;
-            BT_BUONI_SPESI_TEXT_COLOR = IntNum.make(words);
-            words = new int[2];
-            words[0] = -7667573;
-            BT_BUONI_SPESI_BACKGROUND_COLOR = IntNum.make(words);
+            BT_BUONI_SPESI_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
+            BT_BUONI_SPESI_BACKGROUND_COLOR = IntNum.make(new int[] {-7667573, 0});
             BT_BUONI_SPESI = (SimpleSymbol) new SimpleSymbol("bt_buonispesi").readResolve();
             BT_BUONI_SPESI_TYPE = new FString("com.google.appinventor.components.runtime.Button");
             HORIZONTAL_ARRANGEMENT_4_TYPE_ALT = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -439,17 +415,13 @@ public class Screen3 extends Form implements Runnable {
             BT_BUONI_DISPONIBILI_CLICK_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1586906644151_0.6715964610437577-0/youngandroidproject/../src/valvadex/ai_sampleuser/payasyougo_retailer/Screen3.yail", 385102);
             BT_BUONI_DISPONIBILI_TYPE_ALT = new FString("com.google.appinventor.components.runtime.Button");
             BT_BUONI_DISPONIBILI_WIDTH = IntNum.make(-1085);
-            words = new int[2];
-            words[0] = -1;
-            BT_BUONI_DISPONIBILI_TEXT_COLOR = IntNum.make(words);
+            BT_BUONI_DISPONIBILI_TEXT_COLOR = IntNum.make(new int[] {-1, 0});
             TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             INT_1 = IntNum.make(1);
             FONT_TYPEFACE = (SimpleSymbol) new SimpleSymbol("FontTypeface").readResolve();
             INT_25 = IntNum.make(25);
-            words = new int[2];
-            words[0] = -7667573;
-            BT_BUONI_DISPONIBILI_BACKGROUND_COLOR = IntNum.make(words);
+            BT_BUONI_DISPONIBILI_BACKGROUND_COLOR = IntNum.make(new int[] {-7667573, 0});
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             BT_BUONI_DISPONIBILI = (SimpleSymbol) new SimpleSymbol("bt_buoniDisponibili").readResolve();
             BT_BUONI_DISPONIBILI_TYPE = new FString("com.google.appinventor.components.runtime.Button");
