@@ -126,10 +126,10 @@ public class runtime extends ModuleBody implements Runnable {
 
   private static Object[] coerceAll(Object args, Object types, Object operation) {
     Object[] coerced = new Object[((LList) args).size()];
-    Iterator<Object> type = ((LList) types).iterator();
+    Iterator<Object> typeIterator = ((LList) types).iterator();
     int i = 0;
     for (Object arg : (LList) args)
-      coerced[i++] = coerce(arg, type.next(), operation);
+      coerced[i++] = coerce(arg, typeIterator.next(), operation);
     return coerced;
   }
 

@@ -16,7 +16,7 @@ public class Invoke extends Procedure {
   public static final Invoke make = new Invoke(true);
   public static final Invoke invoke = new Invoke(false);
 
-  private static final Object NO = new Object();
+  private static final Object NOT_CONVERTIBLE = new Object();
   private final boolean isMake;
 
   private Invoke(boolean isMake) {
@@ -53,7 +53,7 @@ public class Invoke extends Procedure {
       return null;
     Object[] converted = new Object[given.length];
     for (int i = 0; i < given.length; i++)
-      if ((converted[i] = convert(given[i], types[i])) == NO)
+      if ((converted[i] = convert(given[i], types[i])) == NOT_CONVERTIBLE)
         return null;
     return converted;
   }
@@ -74,6 +74,6 @@ public class Invoke extends Procedure {
       return value;
     if (value instanceof CharSequence && type == String.class)
       return value.toString();
-    return type.isInstance(value) || (value == null && !type.isPrimitive()) ? value : NO;
+    return type.isInstance(value) || (value == null && !type.isPrimitive()) ? value : NOT_CONVERTIBLE;
   }
 }

@@ -81,13 +81,13 @@ public class Screen1 extends Form {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol fullCmpName = misc.string$To$Symbol(componentName);
-    if (!this.form$Mnenvironment.isBound(fullCmpName))
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!this.form$Mnenvironment.isBound(componentSymbol))
       {
         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         return false;
       }
-    if (lookupInFormEnvironment(fullCmpName, Boolean.FALSE) != component)
+    if (lookupInFormEnvironment(componentSymbol, Boolean.FALSE) != component)
       return false;
     try {
       Scheme.apply.apply2(lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName, eventName)), Boolean.FALSE), LList.makeList(args, 0));

@@ -30,8 +30,8 @@ public class StartApp {
   /** Starts the launcher, then the screen that it opens. */
   static Activity open() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
-    Activity start = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    return start(shadowOf(start).getNextStartedActivity());
+    Activity launcher = start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    return start(shadowOf(launcher).getNextStartedActivity());
   }
 
   static Activity start(Intent intent) throws Exception {
