@@ -49,9 +49,9 @@ public class Screen2$frame extends ModuleBody {
       case 31:
         return Screen2.hsa3InitBody();
       case 32:
-        return Screen2.activationCodeReplInitBody();
+        return Screen2.tbActivationcodeReplInitBody();
       case 33:
-        return Screen2.activationCodeInitBody();
+        return Screen2.tbActivationcodeInitBody();
       case 34:
         return Screen2.hsa4ReplInitBody();
       case 35:
@@ -61,21 +61,21 @@ public class Screen2$frame extends ModuleBody {
       case 37:
         return Screen2.textBox3InitBody();
       case 38:
-        return Screen2.ha5ReplInitBody();
+        return Screen2.horizontalArrangement5ReplInitBody();
       case 39:
-        return Screen2.ha5InitBody();
+        return Screen2.horizontalArrangement5InitBody();
       case 40:
-        return Screen2.phoneReplInitBody();
+        return Screen2.tbPhonenumberReplInitBody();
       case 41:
-        return Screen2.phoneInitBody();
+        return Screen2.tbPhonenumberInitBody();
       case 42:
-        return Screen2.ha3ReplInitBody();
+        return Screen2.horizontalArrangement3ReplInitBody();
       case 43:
-        return Screen2.ha3InitBody();
+        return Screen2.horizontalArrangement3InitBody();
       case 44:
-        return Screen2.btReplInitBody();
+        return Screen2.btCheckActivationReplInitBody();
       case 45:
-        return Screen2.btInitBody();
+        return Screen2.btCheckActivationInitBody();
       case 46:
         return $main.bt_checkActivation$Click();
       default:

@@ -68,20 +68,20 @@ public class Screen2 extends Form implements Runnable {
   static ModuleMethod textBox1Init = null;
   static ModuleMethod hsa3ReplInit = null;
   static ModuleMethod hsa3Init = null;
-  static ModuleMethod activationCodeReplInit = null;
-  static ModuleMethod activationCodeInit = null;
+  static ModuleMethod tbActivationcodeReplInit = null;
+  static ModuleMethod tbActivationcodeInit = null;
   static ModuleMethod hsa4ReplInit = null;
   static ModuleMethod hsa4Init = null;
   static ModuleMethod textBox3ReplInit = null;
   static ModuleMethod textBox3Init = null;
-  static ModuleMethod ha5ReplInit = null;
-  static ModuleMethod ha5Init = null;
-  static ModuleMethod phoneReplInit = null;
-  static ModuleMethod phoneInit = null;
-  static ModuleMethod ha3ReplInit = null;
-  static ModuleMethod ha3Init = null;
-  static ModuleMethod btReplInit = null;
-  static ModuleMethod btInit = null;
+  static ModuleMethod horizontalArrangement5ReplInit = null;
+  static ModuleMethod horizontalArrangement5Init = null;
+  static ModuleMethod tbPhonenumberReplInit = null;
+  static ModuleMethod tbPhonenumberInit = null;
+  static ModuleMethod horizontalArrangement3ReplInit = null;
+  static ModuleMethod horizontalArrangement3Init = null;
+  static ModuleMethod btCheckActivationReplInit = null;
+  static ModuleMethod btCheckActivationInit = null;
 
   static final SimpleSymbol Lit145;
   static final SimpleSymbol Lit144;
@@ -505,9 +505,9 @@ public class Screen2 extends Form implements Runnable {
       this.addToComponents(Lit15, Lit47, Lit45, hsa3Init);
     this.tb_activationcode = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Lit45, Lit48, Lit49, activationCodeReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit45, Lit48, Lit49, tbActivationcodeReplInit), $result);
     else
-      this.addToComponents(Lit45, Lit53, Lit49, activationCodeInit);
+      this.addToComponents(Lit45, Lit53, Lit49, tbActivationcodeInit);
     this.hsa4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit54, Lit55, hsa4ReplInit), $result);
@@ -520,24 +520,24 @@ public class Screen2 extends Form implements Runnable {
       this.addToComponents(Lit55, Lit60, Lit58, textBox3Init);
     this.HorizontalArrangement5 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit61, Lit62, ha5ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit61, Lit62, horizontalArrangement5ReplInit), $result);
     else
-      this.addToComponents(Lit15, Lit64, Lit62, ha5Init);
+      this.addToComponents(Lit15, Lit64, Lit62, horizontalArrangement5Init);
     this.tb_phonenumber = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit65, Lit66, phoneReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit62, Lit65, Lit66, tbPhonenumberReplInit), $result);
     else
-      this.addToComponents(Lit62, Lit69, Lit66, phoneInit);
+      this.addToComponents(Lit62, Lit69, Lit66, tbPhonenumberInit);
     this.HorizontalArrangement3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit70, Lit71, ha3ReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit15, Lit70, Lit71, horizontalArrangement3ReplInit), $result);
     else
-      this.addToComponents(Lit15, Lit73, Lit71, ha3Init);
+      this.addToComponents(Lit15, Lit73, Lit71, horizontalArrangement3Init);
     this.bt_checkActivation = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
-      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit74, Lit75, btReplInit), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Lit71, Lit74, Lit75, btCheckActivationReplInit), $result);
     else
-      this.addToComponents(Lit71, Lit82, Lit75, btInit);
+      this.addToComponents(Lit71, Lit82, Lit75, btCheckActivationInit);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
       runtime.addToCurrentFormEnvironment(Lit96, this.bt_checkActivation$Click);
     else
@@ -667,14 +667,14 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit45, Lit19, Lit17, Lit18);
   }
 
-  static Object activationCodeReplInitBody() throws Throwable {
+  static Object tbActivationcodeReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit49, Lit35, Lit36, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit49, Lit50, "inserire il codice di attivazione", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit49, Lit51, Lit38, Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit49, Lit19, Lit52, Lit18);
   }
 
-  static Object activationCodeInitBody() throws Throwable {
+  static Object tbActivationcodeInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit49, Lit35, Lit36, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit49, Lit50, "inserire il codice di attivazione", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit49, Lit51, Lit38, Lit18);
@@ -711,21 +711,21 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit58, Lit19, Lit59, Lit18);
   }
 
-  static Object ha5ReplInitBody() throws Throwable {
+  static Object horizontalArrangement5ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit27, Lit28, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit29, Lit30, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit16, Lit63, Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit62, Lit19, Lit17, Lit18);
   }
 
-  static Object ha5InitBody() throws Throwable {
+  static Object horizontalArrangement5InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit62, Lit27, Lit28, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit29, Lit30, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit62, Lit16, Lit63, Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit62, Lit19, Lit17, Lit18);
   }
 
-  static Object phoneReplInitBody() throws Throwable {
+  static Object tbPhonenumberReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit66, Lit35, Lit36, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit66, Lit50, "inserire il cellulare", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit66, Lit67, Boolean.TRUE, Lit9);
@@ -733,7 +733,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit66, Lit19, Lit68, Lit18);
   }
 
-  static Object phoneInitBody() throws Throwable {
+  static Object tbPhonenumberInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit66, Lit35, Lit36, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit66, Lit50, "inserire il cellulare", Lit4);
     runtime.setAndCoerceProperty$Ex(Lit66, Lit67, Boolean.TRUE, Lit9);
@@ -741,21 +741,21 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit66, Lit19, Lit68, Lit18);
   }
 
-  static Object ha3ReplInitBody() throws Throwable {
+  static Object horizontalArrangement3ReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit27, Lit28, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit29, Lit30, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit16, Lit72, Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit19, Lit17, Lit18);
   }
 
-  static Object ha3InitBody() throws Throwable {
+  static Object horizontalArrangement3InitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit71, Lit27, Lit28, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit29, Lit30, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit71, Lit16, Lit72, Lit18);
     return runtime.setAndCoerceProperty$Ex(Lit71, Lit19, Lit17, Lit18);
   }
 
-  static Object btReplInitBody() throws Throwable {
+  static Object btCheckActivationReplInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit75, Lit76, Lit77, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit75, Lit34, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit75, Lit35, Lit78, Lit18);
@@ -764,7 +764,7 @@ public class Screen2 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(Lit75, Lit80, Lit81, Lit18);
   }
 
-  static Object btInitBody() throws Throwable {
+  static Object btCheckActivationInitBody() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit75, Lit76, Lit77, Lit18);
     runtime.setAndCoerceProperty$Ex(Lit75, Lit34, Boolean.TRUE, Lit9);
     runtime.setAndCoerceProperty$Ex(Lit75, Lit35, Lit78, Lit18);
@@ -1126,20 +1126,20 @@ public class Screen2 extends Form implements Runnable {
     textBox1Init = new ModuleMethod(frame, 29, null, 0);
     hsa3ReplInit = new ModuleMethod(frame, 30, null, 0);
     hsa3Init = new ModuleMethod(frame, 31, null, 0);
-    activationCodeReplInit = new ModuleMethod(frame, 32, null, 0);
-    activationCodeInit = new ModuleMethod(frame, 33, null, 0);
+    tbActivationcodeReplInit = new ModuleMethod(frame, 32, null, 0);
+    tbActivationcodeInit = new ModuleMethod(frame, 33, null, 0);
     hsa4ReplInit = new ModuleMethod(frame, 34, null, 0);
     hsa4Init = new ModuleMethod(frame, 35, null, 0);
     textBox3ReplInit = new ModuleMethod(frame, 36, null, 0);
     textBox3Init = new ModuleMethod(frame, 37, null, 0);
-    ha5ReplInit = new ModuleMethod(frame, 38, null, 0);
-    ha5Init = new ModuleMethod(frame, 39, null, 0);
-    phoneReplInit = new ModuleMethod(frame, 40, null, 0);
-    phoneInit = new ModuleMethod(frame, 41, null, 0);
-    ha3ReplInit = new ModuleMethod(frame, 42, null, 0);
-    ha3Init = new ModuleMethod(frame, 43, null, 0);
-    btReplInit = new ModuleMethod(frame, 44, null, 0);
-    btInit = new ModuleMethod(frame, 45, null, 0);
+    horizontalArrangement5ReplInit = new ModuleMethod(frame, 38, null, 0);
+    horizontalArrangement5Init = new ModuleMethod(frame, 39, null, 0);
+    tbPhonenumberReplInit = new ModuleMethod(frame, 40, null, 0);
+    tbPhonenumberInit = new ModuleMethod(frame, 41, null, 0);
+    horizontalArrangement3ReplInit = new ModuleMethod(frame, 42, null, 0);
+    horizontalArrangement3Init = new ModuleMethod(frame, 43, null, 0);
+    btCheckActivationReplInit = new ModuleMethod(frame, 44, null, 0);
+    btCheckActivationInit = new ModuleMethod(frame, 45, null, 0);
     this.bt_checkActivation$Click = new ModuleMethod(frame, 46, Lit96, 0);
     this.web_activation$GotText = new ModuleMethod(frame, 47, Lit124, 16388);
   }
